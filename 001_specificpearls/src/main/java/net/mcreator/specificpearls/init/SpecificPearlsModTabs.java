@@ -23,6 +23,9 @@ public class SpecificPearlsModTabs {
 			tabData.accept(SpecificPearlsModItems.CALIBRATEDPEARL.get());
 			tabData.accept(SpecificPearlsModItems.RETURNPEARL.get());
 			tabData.accept(SpecificPearlsModItems.FOLLOWINGPEARL.get());
+			tabData.accept(SpecificPearlsModItems.LUCKYPEARL.get());
+			tabData.accept(SpecificPearlsModItems.INHIBITEDPEARL.get());
+			tabData.accept(SpecificPearlsModItems.OVERPEARL.get());
 		}
 	}
 }

@@ -81,6 +81,11 @@ public class SpecificPearlsModVariables {
 			clone.death_z = original.death_z;
 			clone.player_uuid = original.player_uuid;
 			clone.player_timer = original.player_timer;
+			clone.death_a = original.death_a;
+			clone.subst_x = original.subst_x;
+			clone.subst_y = original.subst_y;
+			clone.subst_z = original.subst_z;
+			clone.subst_a = original.subst_a;
 			if (!event.isWasDeath()) {
 			}
 			event.getEntity().setData(PLAYER_VARIABLES, clone);
@@ -101,6 +106,15 @@ public class SpecificPearlsModVariables {
 		 */
 		public String player_uuid = "\"\"";
 		public double player_timer = 0;
+		/**
+		 * Dimension ids such as minecraft:the_nether, for the death point and the inhibited pearl's
+		 * saved place.
+		 */
+		public String death_a = "\"\"";
+		public double subst_x = 0;
+		public double subst_y = 0;
+		public double subst_z = 0;
+		public String subst_a = "\"\"";
 
 		@Override
 		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
@@ -110,6 +124,11 @@ public class SpecificPearlsModVariables {
 			nbt.putDouble("death_z", death_z);
 			nbt.putString("player_uuid", player_uuid);
 			nbt.putDouble("player_timer", player_timer);
+			nbt.putString("death_a", death_a);
+			nbt.putDouble("subst_x", subst_x);
+			nbt.putDouble("subst_y", subst_y);
+			nbt.putDouble("subst_z", subst_z);
+			nbt.putString("subst_a", subst_a);
 			return nbt;
 		}
 
@@ -120,6 +139,11 @@ public class SpecificPearlsModVariables {
 			death_z = nbt.getDouble("death_z");
 			player_uuid = nbt.getString("player_uuid");
 			player_timer = nbt.getDouble("player_timer");
+			death_a = nbt.getString("death_a");
+			subst_x = nbt.getDouble("subst_x");
+			subst_y = nbt.getDouble("subst_y");
+			subst_z = nbt.getDouble("subst_z");
+			subst_a = nbt.getString("subst_a");
 		}
 
 		/**

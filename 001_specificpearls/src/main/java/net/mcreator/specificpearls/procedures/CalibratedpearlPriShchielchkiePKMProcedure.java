@@ -46,25 +46,25 @@ public class CalibratedpearlPriShchielchkiePKMProcedure {
 			{
 				Entity _ent = entity;
 				_ent.teleportTo((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-						? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getX() : _serverLevel.getLevelData().getSpawnPos().getX())
+						? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getX() : _serverLevel.getLevelData().getSpawnPos().getX())
 						: 0),
 						(entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-								? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getY() : _serverLevel.getLevelData().getSpawnPos().getY())
+								? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getY() : _serverLevel.getLevelData().getSpawnPos().getY())
 								: 0),
 						(entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-								? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getZ() : _serverLevel.getLevelData().getSpawnPos().getZ())
+								? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getZ() : _serverLevel.getLevelData().getSpawnPos().getZ())
 								: 0));
 				// teleportTo moves the entity on the server. The connection call also moves a
 				// player's client and keeps their current facing.
 				if (_ent instanceof ServerPlayer _servPlayer)
 					_servPlayer.connection.teleport((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-							? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getX() : _serverLevel.getLevelData().getSpawnPos().getX())
+							? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getX() : _serverLevel.getLevelData().getSpawnPos().getX())
 							: 0),
 							(entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-									? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getY() : _serverLevel.getLevelData().getSpawnPos().getY())
+									? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getY() : _serverLevel.getLevelData().getSpawnPos().getY())
 									: 0),
 							(entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-									? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getZ() : _serverLevel.getLevelData().getSpawnPos().getZ())
+									? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getZ() : _serverLevel.getLevelData().getSpawnPos().getZ())
 									: 0),
 							_ent.getYRot(), _ent.getXRot());
 			}
@@ -73,30 +73,30 @@ public class CalibratedpearlPriShchielchkiePKMProcedure {
 					// The sound plays at the destination. It uses the same target expression as
 					// the teleport and must be kept in step with it.
 					_level.playSound(null, BlockPos.containing((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-							? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getX() : _serverLevel.getLevelData().getSpawnPos().getX())
+							? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getX() : _serverLevel.getLevelData().getSpawnPos().getX())
 							: 0), (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-									? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getY() : _serverLevel.getLevelData().getSpawnPos().getY())
+									? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getY() : _serverLevel.getLevelData().getSpawnPos().getY())
 									: 0),
 							(entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-									? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getZ() : _serverLevel.getLevelData().getSpawnPos().getZ())
+									? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getZ() : _serverLevel.getLevelData().getSpawnPos().getZ())
 									: 0)),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
 				} else {
 					// On the client, the sound plays locally at the same computed target.
 					_level.playLocalSound((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-							? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getX() : _serverLevel.getLevelData().getSpawnPos().getX())
+							? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getX() : _serverLevel.getLevelData().getSpawnPos().getX())
 							: 0), (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-									? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getY() : _serverLevel.getLevelData().getSpawnPos().getY())
+									? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getY() : _serverLevel.getLevelData().getSpawnPos().getY())
 									: 0),
 							(entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _serverLevel
-									? (_serverPlayer.getRespawnDimension().equals(_serverPlayer.level().dimension()) && _serverPlayer.getRespawnPosition() != null ? _serverPlayer.getRespawnPosition().getZ() : _serverLevel.getLevelData().getSpawnPos().getZ())
+									? (_serverPlayer.getRespawnConfig() != null && _serverPlayer.getRespawnConfig().dimension().equals(_serverPlayer.level().dimension()) ? _serverPlayer.getRespawnConfig().pos().getZ() : _serverLevel.getLevelData().getSpawnPos().getZ())
 									: 0),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			// 30 ticks is 1.5 seconds, during which this item cannot be used again.
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown(itemstack.getItem(), 30);
+				_player.getCooldowns().addCooldown(itemstack, 30);
 		}
 	}
 

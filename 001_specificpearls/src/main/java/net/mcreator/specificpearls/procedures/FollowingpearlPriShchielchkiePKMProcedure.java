@@ -78,14 +78,14 @@ public class FollowingpearlPriShchielchkiePKMProcedure {
 							}
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(xx, yy, zz), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
+									_level.playSound(null, BlockPos.containing(xx, yy, zz), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
 								} else {
-									_level.playLocalSound(xx, yy, zz, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1, false);
+									_level.playLocalSound(xx, yy, zz, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1, false);
 								}
 							}
 							// This sets a 30-tick cooldown, which is 1.5 seconds.
 							if (entity instanceof Player _player)
-								_player.getCooldowns().addCooldown(itemstack.getItem(), 30);
+								_player.getCooldowns().addCooldown(itemstack, 30);
 						}
 					}
 				}

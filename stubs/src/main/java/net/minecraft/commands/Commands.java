@@ -1,0 +1,31 @@
+// Stand-in for the host (Minecraft and NeoForge are served by no registry here); not the real class.
+package net.minecraft.commands;
+
+import java.util.Comparator;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.phys.Vec3;
+
+public class Commands {
+	public void performPrefixedCommand(CommandSourceStack source, String command) {
+		String[] words = (command.startsWith("/") ? command.substring(1) : command).split(" ");
+		ServerLevel level = source.getLevel();
+		int at = 0;
+		if (words.length > 4 && words[0].equals("execute") && words[1].equals("in") && words[3].equals("run")) {
+			level = source.getServer().getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(words[2])));
+			at = 4;
+		}
+		if (level == null || words.length != at + 5 || !words[at].equals("tp") || !words[at + 1].equals("@p"))
+			return;
+		ServerLevel target = level;
+		double x = Double.parseDouble(words[at + 2]), y = Double.parseDouble(words[at + 3]), z = Double.parseDouble(words[at + 4]);
+		Vec3 from = source.getPosition();
+		source.getServer().getPlayerList().getPlayers().stream()
+				.min(Comparator.comparingDouble((ServerPlayer p) -> Math.pow(p.getX() - from.x(), 2) + Math.pow(p.getY() - from.y(), 2) + Math.pow(p.getZ() - from.z(), 2)))
+				.ifPresent(p -> p.teleportTo(target, x, y, z, p.getYRot(), p.getXRot()));
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft and NeoForge are served by no registry here); not the real class.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T value();
+
+	static <T> Holder<T> direct(T value) {
+		return () -> value;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft and NeoForge are served by no registry here); not the real class.
+package net.minecraft.core;
+
+public interface HolderLookup {
+	interface Provider {
+	}
+}

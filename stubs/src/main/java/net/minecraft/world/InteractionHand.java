@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft and NeoForge are served by no registry here); not the real class.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft and NeoForge are served by no registry here); not the real class.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft and NeoForge are served by no registry here); not the real class.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+}
