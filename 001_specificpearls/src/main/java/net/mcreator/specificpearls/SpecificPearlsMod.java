@@ -21,7 +21,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("specific_pearls")
 public class SpecificPearlsMod {
-	public static final String MODID = "specific_pearls";
 	/**
 	 * Messages added before the host asks for payload handlers; each one is handed to its registrar.
 	 */

@@ -28,8 +28,8 @@ public class Example {
 		ModLoader.load(SpecificPearlsMod.class);
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel overworld = server.overworld();
-		for (int x = -120; x <= 120; x++)
-			for (int z = -120; z <= 120; z++)
+		for (int x = -150; x <= 150; x++)
+			for (int z = -150; z <= 150; z++)
 				overworld.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState(), 3);
 		overworld.getLevelData().setSpawn(new BlockPos(5, 64, 5), 0);
 		ServerPlayer steve = join(server, "Steve", 30.5, 64, 30.5);

@@ -8,7 +8,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 public class ClientPacketListener {
-	public final Map<UUID, PlayerInfo> playerInfoMap = new HashMap<>();
+	private final Map<UUID, PlayerInfo> playerInfoMap = new HashMap<>();
 
 	@Nullable
 	public PlayerInfo getPlayerInfo(UUID id) {
