@@ -9,6 +9,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 public class InhibitedpearlItem extends Item {
+	public InhibitedpearlItem() {
+		super(new Item.Properties());
+	}
+
 	/**
 	 * Sneaking saves the place to come back to; a plain use goes back there.
 	 */

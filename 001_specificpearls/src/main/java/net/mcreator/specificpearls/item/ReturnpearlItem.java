@@ -8,6 +8,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 public class ReturnpearlItem extends Item {
+	public ReturnpearlItem() {
+		super(new Item.Properties());
+	}
+
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		ReturnpearlPriShchielchkiePKMProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, entity.getItemInHand(hand));

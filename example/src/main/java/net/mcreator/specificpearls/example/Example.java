@@ -37,7 +37,6 @@ public class Example {
 
 		use(steve, SpecificPearlsModItems.CALIBRATEDPEARL.get(), "calibrated pearl: back to the world spawn");
 
-		steve.hurt(new DamageSource(overworld.holderOrThrow(DamageTypes.GENERIC), steve), 1);
 		alex.hurt(new DamageSource(overworld.holderOrThrow(DamageTypes.GENERIC), steve), 1);
 		use(steve, SpecificPearlsModItems.FOLLOWINGPEARL.get(), "following pearl: to Alex, whom Steve just hit");
 

@@ -7,7 +7,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
+	public Item(Properties properties) {
+	}
+
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
+	}
+
+	public static class Properties {
 	}
 }
