@@ -21,6 +21,7 @@ import net.mcreator.specificpearls.init.SpecificPearlsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -91,6 +92,26 @@ class PearlsTest extends PearlTestBase {
 		assertAt(hunter, 50.5, 70, -30.5);
 	}
 
+	void assertLuckyJumps(ServerPlayer player, Item pearl) {
+		Set<Boolean> branches = new HashSet<>();
+		for (int i = 0; i < 24; i++) {
+			player.setPos(10.5, 64, 10.5);
+			player.getCooldowns().cooldowns.clear();
+			use(player, pearl);
+			boolean sameColumn = player.getX() == 10.5 && player.getZ() == 10.5;
+			branches.add(sameColumn);
+			if (sameColumn) {
+				assertTrue(player.getY() >= -50 && player.getY() <= 200);
+				assertEquals(Blocks.AIR, overworld.getBlockState(new BlockPos(10, (int) player.getY(), 10)).getBlock());
+				assertEquals(Blocks.AIR, overworld.getBlockState(new BlockPos(10, (int) player.getY() + 1, 10)).getBlock());
+			} else {
+				assertTrue(Math.abs(player.getX() - 10.5) <= 100 && Math.abs(player.getZ() - 10.5) <= 100);
+				assertEquals(overworld.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(player.getX()), Mth.floor(player.getZ())) + 1, player.getY());
+			}
+		}
+		assertEquals(2, branches.size());
+	}
+
 	@Test
 	void luckyPearlJumpsOntoTheSurfaceOrToAClearedSpotInItsColumnButNotUnderBedrock() {
 		for (int y = -50; y <= 201; y++)
@@ -101,23 +122,13 @@ class PearlsTest extends PearlTestBase {
 		assertTrue(hasAdvancement(player, "achtryyourluck"));
 
 		player.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
-		Set<Boolean> branches = new HashSet<>();
-		for (int i = 0; i < 24; i++) {
-			player.setPos(10.5, 64, 10.5);
-			player.getCooldowns().cooldowns.clear();
-			use(player, LUCKYPEARL.get());
-			boolean sameColumn = player.getX() == 10.5 && player.getZ() == 10.5;
-			branches.add(sameColumn);
-			if (sameColumn) {
-				assertTrue(player.getY() >= -50 && player.getY() <= 200);
-				assertEquals(Blocks.AIR, overworld.getBlockState(new BlockPos(10, (int) player.getY(), 10)).getBlock());
-				assertEquals(Blocks.AIR, overworld.getBlockState(new BlockPos(10, (int) player.getY() + 1, 10)).getBlock());
-			} else {
-				assertTrue(Math.abs(player.getX() - 10.5) <= 100 && Math.abs(player.getZ() - 10.5) <= 100);
-				assertEquals(overworld.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) player.getX(), (int) player.getZ()) + 1, player.getY());
-			}
-		}
-		assertEquals(2, branches.size());
+		// Neighbouring columns differ in height, so landing on the column beside the target shows.
+		for (int x = -90; x <= 110; x++)
+			for (int z = -90; z <= 110; z++)
+				overworld.setBlock(new BlockPos(x, 10 * Math.floorMod(x, 2) + 20 * Math.floorMod(z, 2), z), Blocks.STONE.defaultBlockState(), 3);
+		assertLuckyJumps(player, LUCKYPEARL.get());
+		player.getAttribute(SpecificPearlsModAttributes.PEARLMODE).setBaseValue(5);
+		assertLuckyJumps(player, OVERPEARL.get());
 
 		overworld.setBlock(new BlockPos(10, 127, 10), Blocks.BEDROCK.defaultBlockState(), 3);
 		player.setPos(10.5, 64, 10.5);
@@ -218,18 +229,38 @@ class PearlsTest extends PearlTestBase {
 		use(player, OVERPEARL.get());
 		assertAt(player, 40.5, 64, 40.5);
 
-		player.setPos(5.5, 20, 6.5);
+		player.setPos(-4.5, 20, 6.5);
 		player.getCooldowns().cooldowns.clear();
-		overworld.setBlock(new BlockPos(5, 70, 6), Blocks.STONE.defaultBlockState(), 3);
+		overworld.setBlock(new BlockPos(-5, 70, 6), Blocks.STONE.defaultBlockState(), 3);
 		player.getAttribute(SpecificPearlsModAttributes.PEARLMODE).setBaseValue(4);
 		use(player, OVERPEARL.get());
-		assertAt(player, 5.5, 71, 6.5);
+		assertAt(player, -4.5, 71, 6.5);
 		assertEquals(10, player.getCooldowns().cooldowns.get(OVERPEARL.get()));
 
-		player.setPos(5.5, 20, 6.5);
+		player.setPos(-4.5, 20, 6.5);
 		player.getCooldowns().cooldowns.clear();
-		overworld.setBlock(new BlockPos(5, 127, 6), Blocks.BEDROCK.defaultBlockState(), 3);
+		overworld.setBlock(new BlockPos(-5, 127, 6), Blocks.BEDROCK.defaultBlockState(), 3);
 		use(player, OVERPEARL.get());
-		assertAt(player, 5.5, 20, 6.5);
+		assertAt(player, -4.5, 20, 6.5);
+	}
+
+	@Test
+	void fortifiedRecoveryAndInhibitedTakeTheUserAloneIntoAnotherDimension() {
+		ServerPlayer player = join(5.5, 64, 6.5), other = join(40.5, 64, 40.5);
+		ServerLevel nether = server.getLevel(Level.NETHER);
+		other.teleportTo(nether, 12.5, 70, -8.5, 0, 0);
+		vars(player).death_x = vars(player).subst_x = 2.5;
+		vars(player).death_y = vars(player).subst_y = 80;
+		vars(player).death_z = vars(player).subst_z = 3.5;
+		vars(player).death_a = vars(player).subst_a = "minecraft:the_nether";
+		for (int mode = 1; mode <= 2; mode++) {
+			player.teleportTo(overworld, 5.5, 64, 6.5, 0, 0);
+			player.getCooldowns().cooldowns.clear();
+			player.getAttribute(SpecificPearlsModAttributes.PEARLMODE).setBaseValue(mode);
+			use(player, OVERPEARL.get());
+			assertEquals(nether, player.level());
+			assertAt(player, 2.5, 80, 3.5);
+			assertAt(other, 12.5, 70, -8.5);
+		}
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.commands;
 
 import java.util.Comparator;
+import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -19,13 +20,17 @@ public class Commands {
 			level = source.getServer().getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(words[2])));
 			at = 4;
 		}
-		if (level == null || words.length != at + 5 || !words[at].equals("tp") || !words[at + 1].equals("@p"))
+		if (level == null || words.length != at + 5 || !words[at].equals("tp"))
 			return;
 		ServerLevel target = level;
+		String who = words[at + 1];
 		double x = Double.parseDouble(words[at + 2]), y = Double.parseDouble(words[at + 3]), z = Double.parseDouble(words[at + 4]);
 		Vec3 from = source.getPosition();
-		source.getServer().getPlayerList().getPlayers().stream()
-				.min(Comparator.comparingDouble((ServerPlayer p) -> Math.pow(p.getX() - from.x(), 2) + Math.pow(p.getY() - from.y(), 2) + Math.pow(p.getZ() - from.z(), 2)))
-				.ifPresent(p -> p.teleportTo(target, x, y, z, p.getYRot(), p.getXRot()));
+		// @p is the player nearest the source among those in the level the command runs in; any other target is a player's UUID.
+		Stream<ServerPlayer> players = source.getServer().getPlayerList().getPlayers().stream();
+		(who.equals("@p")
+				? players.filter(p -> p.level() == target)
+						.min(Comparator.comparingDouble((ServerPlayer p) -> Math.pow(p.getX() - from.x(), 2) + Math.pow(p.getY() - from.y(), 2) + Math.pow(p.getZ() - from.z(), 2)))
+				: players.filter(p -> p.getStringUUID().equals(who)).findFirst()).ifPresent(p -> p.teleportTo(target, x, y, z, p.getYRot(), p.getXRot()));
 	}
 }

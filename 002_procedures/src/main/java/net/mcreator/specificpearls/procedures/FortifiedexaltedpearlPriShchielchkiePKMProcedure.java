@@ -9,6 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -38,7 +39,7 @@ public class FortifiedexaltedpearlPriShchielchkiePKMProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.PORTAL, x, y, z, 250, 0.5, 1, 0.5, 0);
 			// One block above the top motion-blocking, non-leaf block of the same column.
-			yy = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 1;
+			yy = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(x), Mth.floor(z)) + 1;
 			entity.teleportTo(x, yy, z);
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.connection.teleport(x, yy, z, entity.getYRot(), entity.getXRot());

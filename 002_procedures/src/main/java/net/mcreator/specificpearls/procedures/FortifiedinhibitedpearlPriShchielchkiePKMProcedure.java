@@ -52,7 +52,7 @@ public class FortifiedinhibitedpearlPriShchielchkiePKMProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""),
 						_level.getServer(), null).withSuppressedOutput(),
-						("/execute in " + entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_a + " run tp @p " + entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_x + " "
+						("/execute in " + entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_a + " run tp " + entity.getStringUUID() + " " + entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_x + " "
 								+ entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_y + " " + entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_z));
 			// Completes every remaining criterion of the advancement at once. Nothing happens if
 			// it is missing or already done.

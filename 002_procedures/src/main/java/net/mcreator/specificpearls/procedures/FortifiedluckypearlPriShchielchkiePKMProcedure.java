@@ -59,11 +59,11 @@ public class FortifiedluckypearlPriShchielchkiePKMProcedure {
 						Entity _ent = entity;
 						// The entity lands one block above the top motion-blocking, non-leaf block
 						// of the target column, so it stands on the surface instead of inside it.
-						_ent.teleportTo(xx, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xx, (int) zz) + 1, zz);
+						_ent.teleportTo(xx, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xx), Mth.floor(zz)) + 1, zz);
 						// Server players also get a connection teleport so their client ends up at
 						// the same spot.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport(xx, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xx, (int) zz) + 1, zz,
+							_serverPlayer.connection.teleport(xx, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xx), Mth.floor(zz)) + 1, zz,
 									_ent.getYRot(), _ent.getXRot());
 					}
 				} else {

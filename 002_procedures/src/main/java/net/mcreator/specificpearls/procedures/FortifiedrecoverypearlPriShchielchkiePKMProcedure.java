@@ -49,12 +49,12 @@ public class FortifiedrecoverypearlPriShchielchkiePKMProcedure {
 				_serverLevel.sendParticles(ParticleTypes.PORTAL, x, y, z, 250, 0.5, 1, 0.5, 0);
 			}
 			// The teleport runs as a command at permission level 4 with its output suppressed, and
-			// death_a gives the dimension for "execute in". The command source sits at x, y, z, so
-			// @p targets the player nearest that point. It runs only on a server level.
+			// death_a gives the dimension for "execute in". The user is named by UUID, so no other
+			// player is moved. It runs only on a server level.
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getCommands().performPrefixedCommand(
 						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						("/execute in " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).death_a) + " run tp @p " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).death_x) + " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).death_y) + " "
+						("/execute in " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).death_a) + " run tp " + entity.getStringUUID() + " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).death_x) + " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).death_y) + " "
 								+ (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).death_z)));
 			// This completes the advancement in one step. It does nothing if the advancement is
 			// already done or is not loaded.

@@ -51,11 +51,11 @@ public class InhibitedpearlPriShchielchkiePKMProcedure {
 				_serverLevel.sendParticles(ParticleTypes.PORTAL, x, y, z, 250, 0.5, 1, 0.5, 0);
 			}
 			// This uses the same command teleport as the recovery pearl, with subst_a as the
-			// dimension. @p resolves from x, y, z.
+			// dimension. The user is named by UUID.
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getCommands().performPrefixedCommand(
 						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						("/execute in " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_a) + " run tp @p " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_x) + " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_y) + " "
+						("/execute in " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_a) + " run tp " + entity.getStringUUID() + " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_x) + " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_y) + " "
 								+ (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES).subst_z)));
 			if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _serverLevel) {
 				// This grants every remaining criterion once. It is skipped if the advancement is

@@ -54,23 +54,22 @@ public class LuckypearlPriShchielchkiePKMProcedure {
 				zz = z + Mth.nextInt(RandomSource.create(), -100, 100);
 				{
 					Entity _ent = entity;
-					// The heightmap is read at (int) xx and (int) zz, which truncates toward zero,
-					// and +1 puts the entity one block above the top motion-blocking non-leaf
-					// block.
-					_ent.teleportTo(xx, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (xx), (int) (zz)) + 1), zz);
+					// The heightmap is read in the block column of xx and zz, and +1 puts the
+					// entity one block above the top motion-blocking non-leaf block.
+					_ent.teleportTo(xx, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xx), Mth.floor(zz)) + 1), zz);
 					// Players also get a connection teleport so their client moves to the new
 					// position.
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.connection.teleport(xx, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (xx), (int) (zz)) + 1), zz, _ent.getYRot(), _ent.getXRot());
+						_serverPlayer.connection.teleport(xx, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xx), Mth.floor(zz)) + 1), zz, _ent.getYRot(), _ent.getXRot());
 				}
 				if (world instanceof Level _level) {
 					// The server plays the sound for everyone nearby; the client only plays it
 					// locally.
 					if (!_level.isClientSide())
-						_level.playSound(null, BlockPos.containing(xx, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (xx), (int) (zz)) + 1), zz),
+						_level.playSound(null, BlockPos.containing(xx, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xx), Mth.floor(zz)) + 1), zz),
 								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
 					else
-						_level.playLocalSound(xx, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (xx), (int) (zz)) + 1), zz,
+						_level.playLocalSound(xx, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xx), Mth.floor(zz)) + 1), zz,
 								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			} else {

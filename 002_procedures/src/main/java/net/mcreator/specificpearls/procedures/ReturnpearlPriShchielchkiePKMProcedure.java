@@ -45,11 +45,11 @@ public class ReturnpearlPriShchielchkiePKMProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.PORTAL, x, y, z, 250, 0.5, 1, 0.5, 0);
 			// Runs at permission level 4 with its output hidden. death_a is inserted as the
-			// dimension id. @p picks the player nearest x, y, z, the command's own position.
+			// dimension id. The user is named by UUID, so it moves whatever the dimension.
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""),
 						_level.getServer(), null).withSuppressedOutput(),
-						("/execute in " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES)).death_a + " run tp @p " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES)).death_x
+						("/execute in " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES)).death_a + " run tp " + entity.getStringUUID() + " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES)).death_x
 								+ " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES)).death_y + " " + (entity.getData(SpecificPearlsModVariables.PLAYER_VARIABLES)).death_z));
 			if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _serverLevel) {
 				AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(ResourceLocation.parse("specific_pearls:achbetterthanarecoverycompas"));
