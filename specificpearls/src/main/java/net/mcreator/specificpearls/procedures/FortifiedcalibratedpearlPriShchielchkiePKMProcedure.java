@@ -140,7 +140,7 @@ public class FortifiedcalibratedpearlPriShchielchkiePKMProcedure {
 			// The cooldown lasts 10 ticks when OVERPEARL is in the main hand and 1200 ticks
 			// otherwise, which is one minute at 20 ticks per second. It is put on the stack that
 			// was passed in, not on the main hand item.
-			if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == SpecificPearlsModItems.OVERPEARL.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == SpecificPearlsModItems.OVERPEARL.get()) {
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(itemstack, 10);
 			} else {

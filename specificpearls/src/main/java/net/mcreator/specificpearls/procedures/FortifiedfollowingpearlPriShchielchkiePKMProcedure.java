@@ -98,7 +98,7 @@ public class FortifiedfollowingpearlPriShchielchkiePKMProcedure {
 					}
 					// Same cooldown rule as the other pearls: 10 ticks with OVERPEARL in the main
 					// hand, otherwise 1200.
-					if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == SpecificPearlsModItems.OVERPEARL.get()) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == SpecificPearlsModItems.OVERPEARL.get()) {
 						if (entity instanceof Player _player)
 							_player.getCooldowns().addCooldown(itemstack, 10);
 					} else {

@@ -81,7 +81,7 @@ public class FortifiedinhibitedpearlPriShchielchkiePKMProcedure {
 			}
 			// The cooldown goes on the passed stack: 10 ticks with OVERPEARL in the main hand,
 			// otherwise 1200 ticks, which is one minute.
-			if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == SpecificPearlsModItems.OVERPEARL.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == SpecificPearlsModItems.OVERPEARL.get()) {
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(itemstack, 10);
 			} else {
