@@ -44,7 +44,7 @@ public class FortifiedluckypearlPriShchielchkiePKMProcedure {
 				// Creative players skip the 3 ender pearl damage. Every other entity takes it,
 				// including players in other game modes.
 				if (!(entity instanceof Player _player && _player.gameMode() == GameType.CREATIVE)) {
-					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), (float) 3);
+					entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), 3);
 				}
 				if (world instanceof ServerLevel _serverLevel) {
 					_serverLevel.sendParticles(ParticleTypes.PORTAL, x, y, z, 250, 0.5, 1, 0.5, 0);

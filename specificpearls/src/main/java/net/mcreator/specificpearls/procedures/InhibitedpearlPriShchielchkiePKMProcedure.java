@@ -45,7 +45,7 @@ public class InhibitedpearlPriShchielchkiePKMProcedure {
 					// This shrinks the stack passed in. A stack of one becomes empty.
 					_ist.shrink(1);
 				}
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), (float) 3);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), 3);
 			}
 			if (world instanceof ServerLevel _serverLevel) {
 				_serverLevel.sendParticles(ParticleTypes.PORTAL, x, y, z, 250, 0.5, 1, 0.5, 0);

@@ -30,7 +30,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
  */
 public class LuckypearlPriShchielchkiePKMProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
-		if (entity == null || entity == null)
+		if (entity == null)
 			return;
 		double xx = 0;
 		double zz = 0;
@@ -42,7 +42,7 @@ public class LuckypearlPriShchielchkiePKMProcedure {
 				itemstack.shrink(1);
 				// The ender pearl damage type is fetched through holderOrThrow, so it has to be
 				// registered in this world.
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), (float) 3);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), 3);
 			}
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.PORTAL, x, y, z, 250, 0.5, 1, 0.5, 0);
@@ -107,7 +107,7 @@ public class LuckypearlPriShchielchkiePKMProcedure {
 			}
 			// Cooldown of 30 ticks (1.5 seconds).
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown(itemstack, (int) 30);
+				_player.getCooldowns().addCooldown(itemstack, 30);
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class OverloadprocedureProcedure {
 			// 600 ticks is 30 seconds, and amplifier 0 is level I. While it lasts, the lucky and
 			// return pearls do nothing.
 			if (!entity.level().isClientSide() && entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(SpecificPearlsModMobEffects.OVERLOAD, (int) 600, (int) 0));
+				_entity.addEffect(new MobEffectInstance(SpecificPearlsModMobEffects.OVERLOAD, 600, 0));
 		}
 	}
 }

@@ -40,7 +40,7 @@ public class ReturnpearlPriShchielchkiePKMProcedure {
 			// Creative players use up no item and take no damage.
 			if (!(entity instanceof Player _plr ? _plr.gameMode() == GameType.CREATIVE : false)) {
 				itemstack.shrink(1);
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), (float) 3);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), 3);
 			}
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.PORTAL, x, y, z, 250, 0.5, 1, 0.5, 0);
@@ -74,7 +74,7 @@ public class ReturnpearlPriShchielchkiePKMProcedure {
 			}
 			// Cooldown of 30 ticks (1.5 seconds).
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown(itemstack, (int) 30);
+				_player.getCooldowns().addCooldown(itemstack, 30);
 		}
 	}
 }
