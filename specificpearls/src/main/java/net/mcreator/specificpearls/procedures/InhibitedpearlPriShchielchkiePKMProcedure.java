@@ -40,11 +40,8 @@ public class InhibitedpearlPriShchielchkiePKMProcedure {
 				&& (entity instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(SpecificPearlsModMobEffects.OVERLOAD)) == false) {
 			// Creative players neither use up a pearl nor take damage.
 			if (!(entity instanceof Player _player && _player.gameMode() == GameType.CREATIVE)) {
-				{
-					ItemStack _ist = itemstack;
-					// This shrinks the stack passed in. A stack of one becomes empty.
-					_ist.shrink(1);
-				}
+				// This shrinks the stack passed in. A stack of one becomes empty.
+				itemstack.shrink(1);
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ENDER_PEARL)), 3);
 			}
 			if (world instanceof ServerLevel _serverLevel) {
